@@ -4,7 +4,7 @@ import com.google.firebase.firestore.DocumentSnapshot
 
 import java.util.Comparator
 
-class CreatedAtDescendingComparator<T> : Comparator<DocumentSnapshot> {
+class CreatedAtDescendingComparator : Comparator<DocumentSnapshot> {
     /**
      * Arguments are swapped for newest first, e.g. 200 before 100; a missing createdAtMillis
      * counts as 0, so it sorts last.
